@@ -9,12 +9,12 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.annotation.NonNull;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.content.FileProvider;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -151,14 +151,14 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
         requiredKeys.clear();
 
         // Without event details the profile keys cannot be known, so the app restarts from the
-        // intro with a cleared task; execution still continues below with the empty list, which
-        // also reaches skipInputProfile.
+        // intro with a cleared task, and nothing else is done here.
         if (CurrentEventInfoModel.getInstance().getEventDetailModel() != null && CurrentEventInfoModel.getInstance().getEventDetailModel().getOption().getProfileKeys() != null) {
             profileKeys = CurrentEventInfoModel.getInstance().getEventDetailModel().getOption().getProfileKeys();
         } else {
             Intent intent = new Intent(this, ActivityIntro.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
+            return;
         }
 
         // Each key goes into profileKeyList for display, and only keys marked required are
@@ -172,14 +172,13 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
                     requiredKeys.add(profileKey.getKey());
                 }
             }
-        } else {
-            skipInputProfile();
         }
 
-        // This can call skipInputProfile a second time in the same onCreate when profileKeys was
-        // empty, sending two profile requests; each 200 reply calls goMainPage.
+        // With no key, or no required key, skipInputProfile is the only request; its 200 reply
+        // calls goMainPage once.
         if (requiredKeys.size() == 0) {
             skipInputProfile();
+            return;
         }
 
         if (profileKeyList.size() > 0) {
@@ -471,7 +470,7 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
     private void goGallery() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PermissionUtil.FILE_RW_PERMISSION_REQUEST);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, PermissionUtil.FILE_RW_PERMISSION_REQUEST);
             } else {
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(intent, 600);

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,8 +143,9 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
 
 
             holder.likeCountText.setText(context.getString(R.string.like) + " " + model.getLikeCount());
-            // A count of zero attaches no listener. A recycled row that once had likes keeps its
-            // old listener, which opens the like list for that earlier item.
+            // A count of zero attaches no listener, so the listener of the row's earlier item is
+            // dropped first.
+            holder.likeCountText.setOnClickListener(null);
             if (model.getLikeCount() != 0) {
                 holder.likeCountText.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -203,6 +204,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
             // months, and 365-day years. For example, a diff of 90,000,000 ms is 25 hours, which
             // lands in the day bucket and shows 1, because 90,000,000 / 86,400,000 = 1.
             if(createDtLong!=0){
+                holder.timeText.setVisibility(View.VISIBLE);
 
                 if (diff < (60 * 1000)) {
                     holder.timeText.setText(context.getString(R.string.timeline_time_now));
@@ -226,30 +228,27 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
 
                 }
             }else{
-                // This row sets the time text to GONE but never back to VISIBLE, so a recycled row
-                // keeps the time hidden even after it is bound to an item that has a date.
                 holder.timeText.setVisibility(View.GONE);
             }
 
 
             // This compares the rendered plain text with the raw description. Any difference from
-            // link or line-feed conversion shows the "more" label. The expand listener is only
-            // attached in the branch where that label is hidden.
+            // link or line-feed conversion shows the "more" label, which expands the text.
             if (!holder.descText.getText().toString().equalsIgnoreCase(model.getDescription())) {
                 holder.descMoreText.setVisibility(View.VISIBLE);
-            } else {
-                holder.descMoreText.setVisibility(View.GONE);
                 holder.descMoreText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         holder.descText.setMaxLines(50);
                     }
                 });
+            } else {
+                holder.descMoreText.setVisibility(View.GONE);
             }
 
+            // The previous bind's change listener is dropped so setChecked can't post a like for it.
+            holder.heartCheckBox.setOnCheckedChangeListener(null);
             if (model.isLike()) {
-                // setChecked runs while the previous bind's change listener may still be attached.
-                // Rebinding can therefore fire a like request for this row's item.
                 holder.heartCheckBox.setChecked(true);
             } else {
                 holder.heartCheckBox.setChecked(false);
@@ -277,8 +276,8 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
 
             //좋아요 버튼 체크 리스너
             if(!"".equals(prefUtil.getUserEventToken())) {
-                // Every check change, including ones made by setChecked during binding or after
-                // the server refresh, posts a like request for this item.
+                // Every check change, including one made by setChecked after the server refresh,
+                // posts a like request for this item.
                 holder.heartCheckBox.setOnCheckedChangeListener(new android.widget.CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -290,8 +289,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
                     @Override
                     public void onClick(View v) {
                         // The box is forced back to unchecked because the click has already
-                        // toggled it. A change listener left from an earlier bind can still fire
-                        // on this toggle.
+                        // toggled it.
                         holder.heartCheckBox.setChecked(false);
                         Toast.makeText(context,R.string.required_login, Toast.LENGTH_SHORT).show();
                     }

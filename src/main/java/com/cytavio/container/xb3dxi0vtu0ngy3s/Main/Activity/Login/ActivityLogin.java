@@ -5,8 +5,8 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.app.AppCompatActivity;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -243,7 +243,7 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
                 if (s.length() > 0) {
                     if (Patterns.EMAIL_ADDRESS.matcher(emailEditText.getText()).matches()) {
                         loginButton.setVisibility(View.VISIBLE);
-                        if (!email.equals(s.toString())) {
+                        if (!password.equals(s.toString())) {
                             emailInputLayout.getBackground().clearColorFilter();
                             passwordInputLayout.getBackground().clearColorFilter();
                         }

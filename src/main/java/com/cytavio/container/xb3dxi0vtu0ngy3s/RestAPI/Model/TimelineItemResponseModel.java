@@ -1,0 +1,11 @@
+package com.cytavio.container.xb3dxi0vtu0ngy3s.RestAPI.Model;
+
+import io.realm.RealmObject;
+
+public class TimelineItemResponseModel extends RealmObject {
+    TimelineResultModel result;
+
+    public TimelineResultModel getResult() {
+        return result;
+    }
+}
