@@ -3,7 +3,6 @@ package com.cytavio.container.xb3dxi0vtu0ngy3s.RestAPI.Model;
 import io.realm.RealmObject;
 
 public class LikeUsersResultModel extends RealmObject {
-    String accountId;
     String accountName;
     String accountEmail;
 
