@@ -25,7 +25,6 @@ import com.hbb20.CountryCodePicker;
 import com.kakao.auth.KakaoLoginActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -184,7 +183,7 @@ public class LoginTest extends ServerTestBase {
         login.onBackPressed();
         assertTrue(login.isFinishing());
 
-        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).edit().putString("directEventId", "e1").commit();
+        setDirectEventId("e1");
         openLogin("intro");
         login.onBackPressed();
         assertScreen(ActivityIntro.class, awaitNextActivity());
@@ -204,7 +203,7 @@ public class LoginTest extends ServerTestBase {
         open(ActivityIntro.class, new Intent());
         assertScreen(ActivitySelectEvent.class, awaitNextActivity());
 
-        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).edit().putString("directEventId", "e2").commit();
+        setDirectEventId("e2");
         open(ActivityIntro.class, new Intent());
         assertScreen(ActivityProfileInputForce.class, awaitNextActivity());
         assertEquals("e2", prefs.getEventId());

@@ -141,7 +141,7 @@ public class ProfileInputTest extends ServerTestBase {
         assertEquals(ActivitySelectEvent.class.getName(), awaitNextActivity().getComponent().getClassName());
         assertNull(CurrentEventInfoModel.getInstance().getEventDetailModel());
 
-        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).edit().putString("directEventId", "e1").commit();
+        setDirectEventId("e1");
         openIncompleteProfile();
         pif.onBackPressed();
         assertEquals(ActivityIntro.class.getName(), awaitNextActivity().getComponent().getClassName());

@@ -47,6 +47,11 @@ public abstract class ServerTestBase {
         prefs.setUserToken(RetrofitUtil.restAPIService.loginEmail("", "en", email, password, "", "android").execute().body().getToken());
     }
 
+    /** Makes the build's direct event id this one, as an individual build's setting would. */
+    protected void setDirectEventId(String eventId) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).edit().putString("directEventId", eventId).commit();
+    }
+
     /** Idles the main looper, where Retrofit calls back, until the value is there (non-null and not false). */
     protected <T> T await(Supplier<T> value) {
         for (int i = 0; i < 500; i++) {

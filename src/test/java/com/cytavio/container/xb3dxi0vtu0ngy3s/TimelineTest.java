@@ -54,7 +54,7 @@ public class TimelineTest extends ServerTestBase {
 
     /** Logs the seed's main user in, then opens the app from the launcher into event e1's timeline. */
     void openMain() throws Exception {
-        prefs.setUserToken(RetrofitUtil.restAPIService.loginEmail("", "en", "user@example.com", "secret1", "t", "android").execute().body().getToken());
+        signIn("user@example.com", "secret1");
         prefs.setEventId("e1");
         prefs.setForceProfile("e1", false);
         open(ActivityIntro.class, null);
