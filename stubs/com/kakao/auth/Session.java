@@ -44,6 +44,10 @@ public class Session {
         callbacks.add(callback);
     }
 
+    public void removeCallback(ISessionCallback callback) {
+        callbacks.remove(callback);
+    }
+
     /** Opens only when an account already signed in on this session; returns whether it did. */
     public boolean checkAndImplicitOpen() {
         if (account == null) {

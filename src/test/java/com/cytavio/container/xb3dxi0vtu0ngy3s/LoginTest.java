@@ -20,6 +20,7 @@ import com.cytavio.container.xb3dxi0vtu0ngy3s.Main.Activity.Login.ActivityFindPW
 import com.cytavio.container.xb3dxi0vtu0ngy3s.Main.Activity.Login.ActivityLogin;
 import com.cytavio.container.xb3dxi0vtu0ngy3s.Main.Activity.Login.ActivitySignup;
 import com.cytavio.container.xb3dxi0vtu0ngy3s.Main.Activity.Login.ActivitySignupIntro;
+import com.cytavio.container.xb3dxi0vtu0ngy3s.Util.RetrofitUtil;
 import com.facebook.FacebookActivity;
 import com.hbb20.CountryCodePicker;
 import com.kakao.auth.KakaoLoginActivity;
@@ -163,6 +164,33 @@ public class LoginTest extends ServerTestBase {
     public void kakaoLoginSignsUpANewAccount() {
         snsLogin(R.id.kakaoLinear, KakaoLoginActivity.class, new Intent().putExtra(KakaoLoginActivity.EXTRA_ID, 20002L).putExtra(KakaoLoginActivity.EXTRA_NAME, "Jiwoo").putExtra(KakaoLoginActivity.EXTRA_EMAIL, "jw@example.com"));
         assertSignup("Jiwoo", "jw@example.com");
+    }
+
+    @Test
+    public void kakaoRetryAfterACancelSignsInOnce() throws Exception {
+        openLogin(null);
+        for (int result : new int[]{Activity.RESULT_CANCELED, Activity.RESULT_OK}) {
+            click(R.id.kakaoLinear);
+            ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
+            awaitNextActivity();
+            shadowOf(login).receiveResult(request.intent, result, result != Activity.RESULT_OK ? null
+                    : new Intent().putExtra(KakaoLoginActivity.EXTRA_ID, 20001L).putExtra(KakaoLoginActivity.EXTRA_NAME, "Minsu"));
+        }
+        assertScreen(ActivitySelectEvent.class, awaitNextActivity());
+        assertNothingMoreOpens();
+    }
+
+    @Test
+    public void loginButtonLogsInByTheShownTab() throws Exception {
+        openLogin(null);
+        ((CountryCodePicker) login.findViewById(R.id.phoneCodePicker)).setCountryForPhoneCode(82);
+        type(R.id.phoneEditText, "10 2222 3333");
+        click(R.id.emailLoginLinear);
+        type(R.id.emailEditText, "user@example.com");
+        type(R.id.passwordEditText, "secret1");
+        click(R.id.loginBtn);
+        assertScreen(ActivitySelectEvent.class, awaitNextActivity());
+        assertEquals("user@example.com", RetrofitUtil.restAPIService.getProfile(prefs.getUserToken(), "en").execute().body().getResult().getEmail());
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -104,18 +103,20 @@ public class ProfileInputTest extends ServerTestBase {
     }
 
     @Test
-    public void nameIsEdited() throws Exception {
+    public void nameIsEditedByAnAcceptedConfirmOnly() throws Exception {
         openIncompleteProfile();
         edit(pif.findViewById(R.id.profileNameTxtView), "Minsu Lee");
+        ShadowToast.reset();
+        pif.findViewById(R.id.inputProfileConfirm).performClick();
+        assertEquals(pif.getString(R.string.essential_input_warning), await(ShadowToast::getTextOfLatestToast));
+        assertEquals("Minsu Kim", serverProfile().getName());
+
+        RecyclerView rows = pif.findViewById(R.id.profileEditRecycler);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        edit(rows.getChildAt(0), "Cytavio");
         pif.findViewById(R.id.inputProfileConfirm).performClick();
         await(() -> "Minsu Lee".equals(serverProfile().getName()));
-    }
-
-    /** Waits until no reply is pending, then checks that the screen opened nothing more. */
-    private void assertNothingMoreOpens() throws InterruptedException {
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.cytavio.container.xb3dxi0vtu0ngy3s;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,13 @@ public abstract class ServerTestBase {
     /** Waits for the next screen that the app opens. */
     protected Intent awaitNextActivity() {
         return await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Waits until no reply is pending, then checks that the app opened nothing more. */
+    protected void assertNothingMoreOpens() throws InterruptedException {
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Starts the screen as Android would for the intent. */

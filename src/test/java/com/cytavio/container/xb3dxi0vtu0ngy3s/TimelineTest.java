@@ -12,6 +12,8 @@ import android.text.style.URLSpan;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -58,7 +60,12 @@ public class TimelineTest extends ServerTestBase {
         prefs.setEventId("e1");
         prefs.setForceProfile("e1", false);
         open(ActivityIntro.class, null);
-        main = open(ActivityMain.class, awaitNextActivity());
+        openTimeline(awaitNextActivity());
+    }
+
+    void openTimeline(Intent intent) {
+        assertEquals(ActivityMain.class.getName(), intent.getComponent().getClassName());
+        main = open(ActivityMain.class, intent);
         rv = main.findViewById(R.id.timelineRecycler);
         await(rv::getAdapter);
     }
@@ -118,9 +125,15 @@ public class TimelineTest extends ServerTestBase {
         p1.findViewById(R.id.timelineHeartCheckBox).performClick();
         await(() -> text(p1, R.id.likeCountTxtView).equals("Likes 3"));
         assertTrue(liked(p1) && serverLikes("p1"));
-        p1.findViewById(R.id.timelineHeartCheckBox).performClick();
-        await(() -> text(p1, R.id.likeCountTxtView).equals("Likes 2"));
-        assertFalse(liked(p1) || serverLikes("p1"));
+        View again = row(0);  // bound again from the adapter's list: the server's state, and one tap posts one like
+        assertTrue(liked(again));
+        assertEquals("Likes 3", text(again, R.id.likeCountTxtView));
+        again.findViewById(R.id.timelineHeartCheckBox).performClick();
+        await(() -> text(again, R.id.likeCountTxtView).equals("Likes 2"));
+        Thread.sleep(300);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(liked(again) || serverLikes("p1"));
+        assertEquals("Likes 2", text(again, R.id.likeCountTxtView));
 
         String token = prefs.getUserEventToken();
         prefs.setUserEventToken("");
@@ -215,6 +228,76 @@ public class TimelineTest extends ServerTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(serverLikes("p2"));
+    }
+
+    @Test
+    public void postTextKeepsAmpersandsAndAngleBracketsBesideItsLink() throws Exception {
+        openMain();
+        ArrayList<TimelineResultModel> posts = new Gson().fromJson("[{_id:'x',description:'Coffee & tea <3 in hall B\\nhttps://example.com/b?x=1&y=2'}]",
+                new TypeToken<ArrayList<TimelineResultModel>>() { }.getType());
+        rv.setAdapter(new TimelineAdapter(main, posts, 100, "", main, prefs));
+        TextView desc = row(0).findViewById(R.id.timelineItemDescTxtView);
+        assertEquals("Coffee & tea <3 in hall B\nhttps://example.com/b?x=1&y=2", desc.getText().toString());
+        URLSpan[] links = ((Spanned) desc.getText()).getSpans(0, desc.length(), URLSpan.class);
+        assertEquals("https://example.com/b?x=1&y=2", links[0].getURL());
+    }
+
+    /** A new user opens the app, closes the login screen and browses the picked event as a guest, then logs in from a prompt. */
+    @Test
+    public void guestBrowsesAPickedEventThenLogsInAndJoinsIt() throws Exception {
+        open(ActivityIntro.class, null);
+        open(ActivityLogin.class, awaitNextActivity()).findViewById(R.id.loginCloseImgView).performClick();
+        ActivitySelectEvent select = open(ActivitySelectEvent.class, awaitNextActivity());
+        ListView events = select.findViewById(R.id.eventListView);
+        await(() -> events.getCount() == 2);
+        events.performItemClick(null, 0, 0);
+        openTimeline(awaitNextActivity());
+        assertEquals(6, rv.getAdapter().getItemCount());
+        assertEquals("", prefs.getUserEventToken());
+
+        View p1 = row(0);
+        p1.findViewById(R.id.timelineHeartCheckBox).performClick();
+        assertFalse(liked(p1));
+        assertEquals(main.getString(R.string.required_login), ShadowToast.getTextOfLatestToast());
+        p1.findViewById(R.id.likeCountTxtView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.twoBtnConfirmTxt).performClick();
+        ActivityLogin login = open(ActivityLogin.class, awaitNextActivity());
+        login.findViewById(R.id.emailLoginLinear).performClick();
+        ((EditText) login.findViewById(R.id.emailEditText)).setText("user@example.com");
+        ((EditText) login.findViewById(R.id.passwordEditText)).setText("secret1");
+        login.findViewById(R.id.loginBtn).performClick();
+        assertEquals(ActivityProfileInputForce.class.getName(), awaitNextActivity().getComponent().getClassName());
+        assertEquals("e1", prefs.getEventId());
+        assertNotEquals("", prefs.getUserEventToken());
+    }
+
+    @Test
+    public void guestSeesAPostsCommentsWithoutMenusAndCannotLike() throws Exception {
+        prefs.setEventId("e1");
+        open(ActivityIntro.class, null);
+        openTimeline(awaitNextActivity());
+        row(2).findViewById(R.id.timelineItemDescTxtView).performClick();
+        ActivityTimelineDetail post = open(ActivityTimelineDetail.class, awaitNextActivity());
+        RecyclerView comments = post.findViewById(R.id.commentRecycler);
+        await(() -> comments.getChildCount() == 3);
+        for (int i = 0; i < 3; i++) {
+            assertEquals(View.INVISIBLE, comments.getChildAt(i).findViewById(R.id.moreMenuRelative).getVisibility());
+        }
+        assertEquals(401, RetrofitUtil.restAPIService.postTimelineItemLike("", "en", "p2").execute().code());
+    }
+
+    @Test
+    public void individualBuildOpensItsEventAsGuestAndALoginPromptClosesBackToIt() throws Exception {
+        setDirectEventId("e2");
+        open(ActivityIntro.class, null);
+        openTimeline(awaitNextActivity());
+        assertEquals("Welcome to the meetup.", text(row(0), R.id.timelineItemDescTxtView));
+
+        open(ActivityLogin.class, new Intent()).findViewById(R.id.loginCloseImgView).performClick();
+        Intent intro = awaitNextActivity();
+        assertEquals(ActivityIntro.class.getName(), intro.getComponent().getClassName());
+        open(ActivityIntro.class, intro);
+        openTimeline(awaitNextActivity());
     }
 
     @Test

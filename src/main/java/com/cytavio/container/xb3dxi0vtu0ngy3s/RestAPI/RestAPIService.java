@@ -24,6 +24,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * The app's REST API. Every call carries the caller's token and locale as headers; form fields are sent
@@ -72,8 +73,10 @@ public interface RestAPIService {
     Call<ResponseBody> uploadProfileImage(@Header("Authorization") String token, @Header("Accept-Language") String locale,
                                           @Body RequestBody image);
 
+    /** The event id lets the server answer a guest (an empty token); an event token names its own event. */
     @GET("timeline")
-    Call<TimelineResponseModel> getTimeline(@Header("Authorization") String token, @Header("Accept-Language") String locale);
+    Call<TimelineResponseModel> getTimeline(@Header("Authorization") String token, @Header("Accept-Language") String locale,
+                                            @Query("eventId") String eventId);
 
     @GET("timeline/{itemId}")
     Call<TimelineItemResponseModel> getTimelineItem(@Header("Authorization") String token, @Header("Accept-Language") String locale,

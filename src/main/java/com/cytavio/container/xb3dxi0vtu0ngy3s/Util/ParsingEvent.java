@@ -17,7 +17,8 @@ import retrofit2.Response;
 
 /**
  * Enters an event: joins it with the user token, keeps the event token, id, name and details, then opens
- * the profile-input screen while the event's force-profile flag is set, else the main page.
+ * the profile-input screen while the event's force-profile flag is set, else the main page. Without a user
+ * token it enters as a guest: no join, no event token, and the main page.
  */
 public class ParsingEvent {
 
@@ -32,6 +33,12 @@ public class ParsingEvent {
     }
 
     public void joinEvent() {
+        if ("".equals(sharedPreferenceUtil.getUserToken())) {
+            sharedPreferenceUtil.setEventId(eventId);
+            sharedPreferenceUtil.setUserEventToken("");
+            getEventInfo();
+            return;
+        }
         RetrofitUtil.restAPIService.joinEvent(sharedPreferenceUtil.getUserToken(), EtcUtil.getLocale(context), eventId).enqueue(new Callback<ResponseModel>() {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
@@ -59,7 +66,8 @@ public class ParsingEvent {
                     sharedPreferenceUtil.setEventName(response.body().getName());
                     CurrentEventInfoModel.getInstance().setEventDetailModel(response.body());
 
-                    Intent intent = new Intent(context, sharedPreferenceUtil.getForceProfile(eventId) ? ActivityProfileInputForce.class : ActivityMain.class);
+                    Intent intent = new Intent(context, !"".equals(sharedPreferenceUtil.getUserEventToken())
+                            && sharedPreferenceUtil.getForceProfile(eventId) ? ActivityProfileInputForce.class : ActivityMain.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     context.startActivity(intent);
                 } else {

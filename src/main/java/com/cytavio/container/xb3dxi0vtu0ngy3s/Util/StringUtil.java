@@ -9,9 +9,9 @@ import android.text.Spanned;
  */
 public class StringUtil {
 
-    /** Every http(s) URL in the text becomes a link that shows the URL itself. */
+    /** The text's &, < and > are escaped, then every http(s) URL in it becomes a link that shows the URL itself. */
     public static String changeUrlTextToHyperlink(Context context, String text) {
-        return text.replaceAll("(https?://[^\\s<]+)", "<a href=\"$1\">$1</a>");
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replaceAll("(https?://[^\\s<]+)", "<a href=\"$1\">$1</a>");
     }
 
     public static String replaceLineFeedWithHtml(String text) {

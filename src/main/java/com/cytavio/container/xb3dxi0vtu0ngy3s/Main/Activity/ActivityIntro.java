@@ -10,8 +10,9 @@ import com.cytavio.container.xb3dxi0vtu0ngy3s.Util.ParsingEvent;
 import com.cytavio.container.xb3dxi0vtu0ngy3s.Util.SharedPreferenceUtil;
 
 /**
- * The launcher. The build's direct event id, when there is one, becomes the event. Without a user token
- * the login screen opens; with one, the event is joined, or an event is chosen when there is none.
+ * The launcher. The build's direct event id, when there is one, becomes the event. An event (that one, or
+ * the one chosen before) is entered, as a guest when there is no user token. Without an event, the login
+ * screen opens when there is no user token, else an event is chosen.
  */
 public class ActivityIntro extends AppCompatActivity {
 
@@ -24,13 +25,13 @@ public class ActivityIntro extends AppCompatActivity {
             sharedPreferenceUtil.setEventId(sharedPreferenceUtil.getDirectEventId());
         }
 
-        if ("".equals(sharedPreferenceUtil.getUserToken())) {
+        if (!"".equals(sharedPreferenceUtil.getEventId())) {
+            new ParsingEvent(this, sharedPreferenceUtil.getEventId()).joinEvent();
+        } else if ("".equals(sharedPreferenceUtil.getUserToken())) {
             Intent intent = new Intent(this, ActivityLogin.class);
             intent.putExtra("previousPage", "intro");
             startActivity(intent);
             finish();
-        } else if (!"".equals(sharedPreferenceUtil.getEventId())) {
-            new ParsingEvent(this, sharedPreferenceUtil.getEventId()).joinEvent();
         } else {
             startActivity(new Intent(this, ActivitySelectEvent.class));
             finish();

@@ -25,7 +25,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The event's timeline: the posts and banners that the server gives for the event token.
+ * The event's timeline: the posts and banners that the server gives for the event token, or for the event id to
+ * a guest (no event token).
  */
 public class ActivityMain extends AppCompatActivity implements TimelineAdapter.MovePageListener {
 
@@ -41,7 +42,7 @@ public class ActivityMain extends AppCompatActivity implements TimelineAdapter.M
         timelineRecycler = findViewById(R.id.timelineRecycler);
         timelineRecycler.setLayoutManager(new LinearLayoutManager(this));
 
-        RetrofitUtil.restAPIService.getTimeline(prefUtil.getUserEventToken(), EtcUtil.getLocale(this)).enqueue(new Callback<TimelineResponseModel>() {
+        RetrofitUtil.restAPIService.getTimeline(prefUtil.getUserEventToken(), EtcUtil.getLocale(this), prefUtil.getEventId()).enqueue(new Callback<TimelineResponseModel>() {
             @Override
             public void onResponse(Call<TimelineResponseModel> call, Response<TimelineResponseModel> response) {
                 if (response.code() == 200) {

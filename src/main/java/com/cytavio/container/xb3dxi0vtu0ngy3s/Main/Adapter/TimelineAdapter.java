@@ -276,12 +276,14 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
 
             //좋아요 버튼 체크 리스너
             if(!"".equals(prefUtil.getUserEventToken())) {
-                // Every check change, including one made by setChecked after the server refresh,
-                // posts a like request for this item.
+                // Only a change away from the item's known like state (a tap) posts a like request;
+                // the server refresh stores its state in the item first, so its setChecked posts none.
                 holder.heartCheckBox.setOnCheckedChangeListener(new android.widget.CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                        heartCheck(model, holder);
+                        if (isChecked != model.isLike()) {
+                            heartCheck(model, holder);
+                        }
                     }
                 });
             }else{
@@ -367,8 +369,10 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
             @Override
             public void onResponse(Call<TimelineItemResponseModel> call, Response<TimelineItemResponseModel> response) {
                 if (response.code() == 200) {
-                    // Setting the checked state here can fire the change listener again and post
-                    // another like request.
+                    // The server's state goes into the item, so that a rebound row shows it and the
+                    // change listener sees no tap in the setChecked below.
+                    model.setLike(response.body().getResult().isLike());
+                    model.setLikeCount(response.body().getResult().getLikeCount());
                     holder.heartCheckBox.setChecked(response.body().getResult().isLike());
                     holder.likeCountText.setText(context.getString(R.string.like) + " " + response.body().getResult().getLikeCount());
                 }

@@ -58,12 +58,20 @@ public class TimelineResultModel extends RealmObject {
         return likeCount;
     }
 
+    public void setLikeCount(int likeCount) {
+        this.likeCount = likeCount;
+    }
+
     public int getCommentCount() {
         return commentCount;
     }
 
     public boolean isLike() {
         return like;
+    }
+
+    public void setLike(boolean like) {
+        this.like = like;
     }
 
     public RealmList<TimelineCommentModel> getComments() {

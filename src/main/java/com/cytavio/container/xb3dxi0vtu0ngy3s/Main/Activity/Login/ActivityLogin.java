@@ -635,11 +635,13 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
         ISessionCallback sessionCallback = new ISessionCallback() {
             @Override
             public void onSessionOpened() {
+                Session.getCurrentSession().removeCallback(this);
                 requestMeProfile();
             }
 
             @Override
             public void onSessionOpenFailed(KakaoException exception) {
+                Session.getCurrentSession().removeCallback(this);
                 if (exception != null) {
                     Log.e("Error Kakao", "" + exception);
                 }
@@ -762,7 +764,7 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
 
             case R.id.loginBtn:
 
-                if (phoneNumberValid) {
+                if (phoneInputLayout.getVisibility() == View.VISIBLE) {
                     if (!loginChecking) {
                         doLoginPhone();
                     }
