@@ -231,6 +231,22 @@ public class TimelineTest extends ServerTestBase {
     }
 
     @Test
+    public void likeRefreshSkipsARowReboundToAnotherPost() throws Exception {
+        openMain();
+        RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, 0);
+        View row = bind(h, 0);
+        row.findViewById(R.id.timelineHeartCheckBox).performClick();  // p1
+        bind(h, 3);  // scrolled to p3 before p1's refresh comes back
+        await(() -> liked(row(0)));  // the refresh has stored p1's new state
+        Thread.sleep(300);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(liked(row));
+        assertEquals("Likes 1", text(row, R.id.likeCountTxtView));
+        assertTrue(serverLikes("p1"));
+        assertFalse(serverLikes("p3"));
+    }
+
+    @Test
     public void postTextKeepsAmpersandsAndAngleBracketsBesideItsLink() throws Exception {
         openMain();
         ArrayList<TimelineResultModel> posts = new Gson().fromJson("[{_id:'x',description:'Coffee & tea <3 in hall B\\nhttps://example.com/b?x=1&y=2'}]",

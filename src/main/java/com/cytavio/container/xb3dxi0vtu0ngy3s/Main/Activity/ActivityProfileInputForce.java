@@ -216,7 +216,8 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
         RetrofitUtil.restAPIService.getProfile(sharedPreferenceUtil.getUserEventToken(), EtcUtil.getLocale(this)).enqueue(new Callback<ProfileResponseModel>() {
             @Override
             public void onResponse(Call<ProfileResponseModel> call, Response<ProfileResponseModel> response) {
-                if (response.code() == 200) {
+                // A 200 without a result object is handled as a failed load.
+                if (response.code() == 200 && response.body().getResult() != null) {
                     // profileMap is replaced by the server's map, so edits made locally before
                     // this reply arrives are discarded; the adapter is rebuilt just below so the
                     // list shows the new map.
@@ -264,8 +265,8 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
 
     /**
      * Clears the force-profile flag for this event so this screen is not shown again, and passes
-     * along any "featureType" extra so the main page can open that feature. CLEAR_TASK removes
-     * this screen from the back stack.
+     * along any "featureType" extra so the main page can open that feature. CLEAR_TASK, with
+     * NEW_TASK, removes this screen and those below it from the back stack.
      */
     private void goMainPage() {
         sharedPreferenceUtil.setForceProfile(eventId, false);
@@ -279,7 +280,7 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
         }
         // isChecking is reset before leaving so that a later return to this instance is not locked
         // out of confirming.
-        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         isChecking = false;
         startActivity(intent);
         finish();
@@ -546,8 +547,9 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
                     String toKey = sharedPreferenceUtil.getEventName();
                     photoFile = ImageUtil.createImageFileFromDCIM(toKey, "Board", "");
                 } catch (IOException ex) {
-                    // Error occurred while creating the File
+                    // Error occurred while creating the File; an earlier attempt's file is not reused
                     ex.printStackTrace();
+                    photoFile = null;
                 }
                 if (photoFile != null) {
                     Uri photoURI = FileProvider.getUriForFile(this,

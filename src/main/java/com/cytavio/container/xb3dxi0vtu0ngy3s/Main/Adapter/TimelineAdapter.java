@@ -81,6 +81,8 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
         prefUtil=new SharedPreferenceUtil(context);
 
         final TimelineResultModel model = items.get(i);
+        // The holder knows its item, so a reply for an earlier item is not shown on it.
+        holder.model = model;
 
         // Rows are recycled between the two kinds, so each branch must set visibility on every
         // view it touches, or a view hidden by a link row would stay hidden on a post row.
@@ -111,9 +113,8 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
 
             holder.mainImage.layout(0, 0, 0, 0);
             String thumbPhotoUrl = "";
-            // The thumbnail URL wins unless it equals the empty string. A null thumbnail is not
-            // empty, so null is passed on to Glide rather than falling back to the full image URL.
-            if(!"".equals(model.getThumbUrl())){
+            // The thumbnail URL wins unless it is null or empty; then the full image URL is used.
+            if(model.getThumbUrl()!=null&&!"".equals(model.getThumbUrl())){
                 thumbPhotoUrl =model.getThumbUrl();
             }else{
                 thumbPhotoUrl =model.getImageUrl();
@@ -126,7 +127,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
             if(model.getAccountName()!=null&&!"".equals(model.getAccountName())){
                 holder.nickText.setText(model.getAccountName());
                 holder.descNickText.setText(model.getAccountName());
-            }else if(model.getAccountName()==null&&!"".equals(model.getAccountEmail())){
+            }else if(!"".equals(model.getAccountEmail())){
                 holder.nickText.setText(model.getAccountEmail());
                 holder.descNickText.setText(model.getAccountEmail());
             }
@@ -307,6 +308,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
             holder.descNickText.setVisibility(View.GONE);
             holder.descText.setVisibility(View.GONE);
             holder.descMoreText.setVisibility(View.GONE);
+            holder.timeText.setVisibility(View.GONE);
             holder.mainImage.setVisibility(View.VISIBLE);
 
             // Banner images skip the memory cache and load at low priority, and they are not sized
@@ -337,8 +339,8 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
 
     /**
      * Posts the like for this item and, on HTTP 200 only, re-reads the item so the box and count
-     * match the server. Failures are ignored, which leaves the box in whatever state the user
-     * toggled it to.
+     * match the server. A network failure puts the box back to the item's known state and shows
+     * the network alert; other replies leave the box as the user toggled it.
      */
     private void heartCheck(final TimelineResultModel model, final TimelineHolder holder) {
 
@@ -354,14 +356,17 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                if (holder.model == model) {
+                    holder.heartCheckBox.setChecked(model.isLike());
+                }
+                Toast.makeText(context, R.string.alert_network_contents, Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     /**
-     * The holder may have been rebound to another item by the time this returns, so the result can
-     * be written onto a different row.
+     * The holder may have been rebound to another item by the time this returns; the result then
+     * goes into the item only, and the row shows it once it is bound to that item again.
      */
     private void getTimelineItem(SharedPreferenceUtil prefUtil,TimelineResultModel model, final TimelineHolder holder) {
         Call<TimelineItemResponseModel> call = RetrofitUtil.restAPIService.getTimelineItem(prefUtil.getUserEventToken(),EtcUtil.getLocale(context), model.get_id());
@@ -373,8 +378,10 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
                     // change listener sees no tap in the setChecked below.
                     model.setLike(response.body().getResult().isLike());
                     model.setLikeCount(response.body().getResult().getLikeCount());
-                    holder.heartCheckBox.setChecked(response.body().getResult().isLike());
-                    holder.likeCountText.setText(context.getString(R.string.like) + " " + response.body().getResult().getLikeCount());
+                    if (holder.model == model) {
+                        holder.heartCheckBox.setChecked(response.body().getResult().isLike());
+                        holder.likeCountText.setText(context.getString(R.string.like) + " " + response.body().getResult().getLikeCount());
+                    }
                 }
             }
 
@@ -394,6 +401,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
         ImageView userImage, mainImage;
         TextView nickText, timeText, descNickText, descText, descMoreText, likeCountText, commentCountText;
         CheckBox heartCheckBox;
+        TimelineResultModel model;
 
         public TimelineHolder(View itemView) {
             super(itemView);

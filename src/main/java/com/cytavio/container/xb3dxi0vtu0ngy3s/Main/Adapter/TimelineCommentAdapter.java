@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -121,11 +122,12 @@ public class TimelineCommentAdapter extends RecyclerView.Adapter<TimelineComment
                 @Override
                 public void onClick(View view) {
                     PopupMenu popupMenu=null;
-                    // The popup is created only at API 19 and above, which is the level where the
-                    // gravity-taking constructor exists. Below that, popupMenu stays null and the
-                    // calls that follow throw.
+                    // The gravity-taking constructor exists from API 19 on; below that the popup is
+                    // created without a gravity.
                     if(Build.VERSION.SDK_INT>=19){
                         popupMenu = new PopupMenu(context,holder.moreMenuLayout, Gravity.BOTTOM);
+                    }else{
+                        popupMenu = new PopupMenu(context,holder.moreMenuLayout);
                     }
                     // Deletable comments get only the delete action. Any item in that menu
                     // triggers deletion.
@@ -147,8 +149,8 @@ public class TimelineCommentAdapter extends RecyclerView.Adapter<TimelineComment
                                 switch (id){
                                     case R.id.blockUserMenu:
                                         // The comment's author is blocked, and on 200 a
-                                        // confirmation is shown. Reloading the list happens only
-                                        // when the user confirms that dialog.
+                                        // confirmation is shown, else an error. Reloading the list
+                                        // happens only when the user confirms that dialog.
                                         Call<ResponseBody> blockCall = RetrofitUtil.restAPIService.blockUser(prefUtil.getUserEventToken(),comment.getAccountId(), EtcUtil.getLocale(context));
                                         blockCall.enqueue(new Callback<ResponseBody>() {
                                             @Override
@@ -168,12 +170,14 @@ public class TimelineCommentAdapter extends RecyclerView.Adapter<TimelineComment
 
                                                     dialog.show();
 
+                                                }else{
+                                                    Toast.makeText(context, R.string.forgot_pw_fail, Toast.LENGTH_SHORT).show();
                                                 }
                                             }
 
                                             @Override
                                             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                                                Toast.makeText(context, R.string.alert_network_contents, Toast.LENGTH_SHORT).show();
                                             }
                                         });
                                         break;

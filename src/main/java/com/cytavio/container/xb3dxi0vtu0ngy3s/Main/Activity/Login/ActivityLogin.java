@@ -392,9 +392,9 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
 
             // 앞자리 0 제거
             if (editPhoneNumber.substring(0,1).equals("0")) {
-                editPhoneNumber = phoneEditText.getText().toString().substring(1);
+                editPhoneNumber = phoneEditText.getText().toString().replace("-","").substring(1);
             } else {
-                editPhoneNumber = phoneEditText.getText().toString();
+                editPhoneNumber = phoneEditText.getText().toString().replace("-","");
             }
 
             phoneNumber = "+"+ countryCodePicker.getSelectedCountryCode() +" "+editPhoneNumber;
@@ -445,6 +445,11 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
                         warningText.setVisibility(View.VISIBLE);
                         phoneInputLayout.getBackground().clearColorFilter();
                         passwordInputLayout.setBackground(getResources().getDrawable(R.drawable.button_corner_24dp_radius));
+                        break;
+
+                    // Any other reply ends the attempt too, so a later tap can log in again.
+                    default:
+                        loginChecking = false;
                         break;
                 }
             }
@@ -545,7 +550,8 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                Toast.makeText(ActivityLogin.this,
+                        getString(R.string.alert_network_contents),Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -568,6 +574,12 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
                     @Override
                     public void onCompleted(JSONObject object, GraphResponse response) {
 
+                        // A failed request gives no object.
+                        if (object == null) {
+                            Toast.makeText(ActivityLogin.this,
+                                    getString(R.string.alert_network_contents),Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         try {
                             snsId = object.getString("id");
 
