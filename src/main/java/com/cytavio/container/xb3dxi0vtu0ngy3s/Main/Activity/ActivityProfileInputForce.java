@@ -222,7 +222,7 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
                     // this reply arrives are discarded; the adapter is rebuilt just below so the
                     // list shows the new map.
                     profileMap = response.body().getResult().getProfilesMap();
-                    profileImageUrl = (String) response.body().getResult().getProfilesMap().get("profileImg");
+                    profileImageUrl = response.body().getResult().getProfilesMap().get("profileImg");
 
                     if (response.body().getResult() != null) {
                         if (response.body().getResult().getEmail() != null) {
@@ -503,8 +503,6 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
                 ".jpg",         /* suffix */
                 storageDir      /* directory */
         );
-        String currentPhotoPath = image.getAbsolutePath();
-        String imagePath = image.getPath();
         return image;
     }
 
@@ -544,8 +542,7 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
                 //Camera and file storage permissions granted
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 try {
-                    String toKey = sharedPreferenceUtil.getEventName();
-                    photoFile = ImageUtil.createImageFileFromDCIM(toKey, "Board", "");
+                    photoFile = ImageUtil.createImageFileFromDCIM(sharedPreferenceUtil.getEventName(), "Board", "");
                 } catch (IOException ex) {
                     // Error occurred while creating the File; an earlier attempt's file is not reused
                     ex.printStackTrace();
@@ -570,7 +567,7 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
                 }
             }
         } else {
-            Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             startActivityForResult(intent, 601);
         }
     }
@@ -584,7 +581,7 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 1996://For CAMERA
+            case PermissionUtil.CAMERA_PERMISSION_REQUEST:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     goCamera();
@@ -593,7 +590,7 @@ public class ActivityProfileInputForce extends AppCompatActivity implements View
                 }
                 break;
 
-            case 1998: //For File RW
+            case PermissionUtil.FILE_RW_PERMISSION_REQUEST:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     goGallery();
