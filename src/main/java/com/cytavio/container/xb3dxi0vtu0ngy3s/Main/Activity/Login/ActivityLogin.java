@@ -12,7 +12,6 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.util.Patterns;
 import android.view.View;
-import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -133,9 +132,8 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        Window window = getWindow();
-        if (Build.VERSION.SDK_INT >= 21) {
-            window.setStatusBarColor(getResources().getColor(R.color.blackPearl));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setStatusBarColor(getResources().getColor(R.color.blackPearl));
         }
 
         sharedPreferenceUtil = new SharedPreferenceUtil(this);
@@ -385,7 +383,7 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
 
         loginChecking = true;
         String phoneNumber = "";
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             phoneNumber = countryCodePicker.getFormattedFullNumber().replace("-","");
         } else {
             String editPhoneNumber = phoneEditText.getText().toString().replace("-","");
@@ -564,8 +562,7 @@ public class ActivityLogin extends AppCompatActivity implements View.OnClickList
 
         facebookLoginButton.performClick();
 
-        CallbackManager.Factory factory = new CallbackManager.Factory();
-        callbackManager = factory.create();
+        callbackManager = CallbackManager.Factory.create();
         facebookLoginButton.setReadPermissions("email", "public_profile", "user_birthday");
         facebookLoginButton.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
