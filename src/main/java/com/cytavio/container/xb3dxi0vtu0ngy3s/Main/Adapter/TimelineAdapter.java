@@ -1,11 +1,11 @@
 package com.cytavio.container.xb3dxi0vtu0ngy3s.Main.Adapter;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import android.text.format.DateUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,19 +68,19 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
 
     @NonNull
     @Override
-    public TimelineHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public TimelineHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_timeline, parent, false);
         return new TimelineHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final TimelineHolder holder, int i) {
+    public void onBindViewHolder(@NonNull final TimelineHolder holder, int position) {
 
         // This reassigns the shared field, not a local, so every click listener created earlier
         // also sees this new instance.
         prefUtil=new SharedPreferenceUtil(context);
 
-        final TimelineResultModel model = items.get(i);
+        final TimelineResultModel model = items.get(position);
         // The holder knows its item, so a reply for an earlier item is not shown on it.
         holder.model = model;
 
@@ -170,10 +170,8 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
                                 @Override
                                 public void onConfirm() {
                                     dialog.dismiss();
-                                    // The cast assumes the adapter was built with an Activity
-                                    // context, and it throws ClassCastException otherwise.
                                     Intent intent = new Intent(context, ActivityLogin.class);
-                                    ((Activity) context).startActivity(intent);
+                                    context.startActivity(intent);
                                 }
                             });
 
@@ -207,24 +205,24 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
             if(createDtLong!=0){
                 holder.timeText.setVisibility(View.VISIBLE);
 
-                if (diff < (60 * 1000)) {
+                if (diff < DateUtils.MINUTE_IN_MILLIS) {
                     holder.timeText.setText(context.getString(R.string.timeline_time_now));
 
-                } else if (diff < 60 * (60 * 1000)) {
-                    holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_min), diff / (60 * 1000)));
-                } else if (diff < 24 * (60 * (60 * 1000))) {
-                    holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_hour), diff / (60 * (60 * 1000))));
+                } else if (diff < DateUtils.HOUR_IN_MILLIS) {
+                    holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_min), diff / DateUtils.MINUTE_IN_MILLIS));
+                } else if (diff < DateUtils.DAY_IN_MILLIS) {
+                    holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_hour), diff / DateUtils.HOUR_IN_MILLIS));
                 } else {
                     // At 400 days the year bucket shows 1, since 400 / 365 = 1. At 200 days the
                     // month bucket shows 6, since 200 / 30 = 6.
-                    if ((diff / (24 * (60 * (60 * 1000)))) >= 30) {
-                        if ((diff / (24 * (60 * (60 * 1000)))) / 365 >= 1) {
-                            holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_year), (diff / (24 * (60 * (60 * 1000)))) / 365));
+                    if ((diff / DateUtils.DAY_IN_MILLIS) >= 30) {
+                        if ((diff / DateUtils.DAY_IN_MILLIS) / 365 >= 1) {
+                            holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_year), (diff / DateUtils.DAY_IN_MILLIS) / 365));
                         } else {
-                            holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_month), (diff / (24 * (60 * (60 * 1000)))) / 30));
+                            holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_month), (diff / DateUtils.DAY_IN_MILLIS) / 30));
                         }
                     } else {
-                        holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_date), diff / (24 * (60 * (60 * 1000)))));
+                        holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_date), diff / DateUtils.DAY_IN_MILLIS));
                     }
 
                 }
@@ -279,7 +277,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
             if(!"".equals(prefUtil.getUserEventToken())) {
                 // Only a change away from the item's known like state (a tap) posts a like request;
                 // the server refresh stores its state in the item first, so its setChecked posts none.
-                holder.heartCheckBox.setOnCheckedChangeListener(new android.widget.CompoundButton.OnCheckedChangeListener() {
+                holder.heartCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         if (isChecked != model.isLike()) {
@@ -344,9 +342,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
      */
     private void heartCheck(final TimelineResultModel model, final TimelineHolder holder) {
 
-        // The cast to Activity needs an Activity context, just like the login navigation above.
-        Call<ResponseBody> call = RetrofitUtil.restAPIService.postTimelineItemLike(prefUtil.getUserEventToken(),EtcUtil.getLocale(((Activity) context)), model.get_id());
-        call.enqueue(new Callback<ResponseBody>() {
+        RetrofitUtil.restAPIService.postTimelineItemLike(prefUtil.getUserEventToken(),EtcUtil.getLocale(context), model.get_id()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.code() == 200) {
@@ -369,8 +365,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
      * goes into the item only, and the row shows it once it is bound to that item again.
      */
     private void getTimelineItem(SharedPreferenceUtil prefUtil,TimelineResultModel model, final TimelineHolder holder) {
-        Call<TimelineItemResponseModel> call = RetrofitUtil.restAPIService.getTimelineItem(prefUtil.getUserEventToken(),EtcUtil.getLocale(context), model.get_id());
-        call.enqueue(new Callback<TimelineItemResponseModel>() {
+        RetrofitUtil.restAPIService.getTimelineItem(prefUtil.getUserEventToken(),EtcUtil.getLocale(context), model.get_id()).enqueue(new Callback<TimelineItemResponseModel>() {
             @Override
             public void onResponse(Call<TimelineItemResponseModel> call, Response<TimelineItemResponseModel> response) {
                 if (response.code() == 200) {
@@ -406,16 +401,16 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.Timeli
         public TimelineHolder(View itemView) {
             super(itemView);
 
-            userImage = (ImageView) itemView.findViewById(R.id.uploadUserImg);
-            mainImage = (ImageView) itemView.findViewById(R.id.timelineMainImg);
-            nickText = (TextView) itemView.findViewById(R.id.uploadUserNick);
-            timeText = (TextView) itemView.findViewById(R.id.uploadTimeTxt);
-            descNickText = (TextView) itemView.findViewById(R.id.uploaderNickDescTxtView);
-            descText = (TextView) itemView.findViewById(R.id.timelineItemDescTxtView);
-            descMoreText = (TextView) itemView.findViewById(R.id.timelineItemDescMoreTxtView);
-            likeCountText = (TextView) itemView.findViewById(R.id.likeCountTxtView);
-            commentCountText = (TextView) itemView.findViewById(R.id.replyCountTxtView);
-            heartCheckBox = (CheckBox) itemView.findViewById(R.id.timelineHeartCheckBox);
+            userImage = itemView.findViewById(R.id.uploadUserImg);
+            mainImage = itemView.findViewById(R.id.timelineMainImg);
+            nickText = itemView.findViewById(R.id.uploadUserNick);
+            timeText = itemView.findViewById(R.id.uploadTimeTxt);
+            descNickText = itemView.findViewById(R.id.uploaderNickDescTxtView);
+            descText = itemView.findViewById(R.id.timelineItemDescTxtView);
+            descMoreText = itemView.findViewById(R.id.timelineItemDescMoreTxtView);
+            likeCountText = itemView.findViewById(R.id.likeCountTxtView);
+            commentCountText = itemView.findViewById(R.id.replyCountTxtView);
+            heartCheckBox = itemView.findViewById(R.id.timelineHeartCheckBox);
 
         }
     }

@@ -6,6 +6,7 @@ import android.graphics.PorterDuff;
 import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import android.text.format.DateUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -60,16 +61,14 @@ public class TimelineCommentAdapter extends RecyclerView.Adapter<TimelineComment
 
     @NonNull
     @Override
-    public TimelineCommentHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public TimelineCommentHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.item_reply,parent,false);
         return new TimelineCommentHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final TimelineCommentHolder holder, int i) {
-        final TimelineCommentModel comment=comments.get(i);
-        // This call's return value is discarded.
-        comment.get_id();
+    public void onBindViewHolder(@NonNull final TimelineCommentHolder holder, int position) {
+        final TimelineCommentModel comment=comments.get(position);
 
 
         if(comment.getAccountProfileImg()!=null&&!"".equals(comment.getAccountProfileImg())){
@@ -92,22 +91,22 @@ public class TimelineCommentAdapter extends RecyclerView.Adapter<TimelineComment
 
         // These are the same buckets as the timeline: minutes, hours, days under 30, 30-day months
         // and 365-day years. For example, 45 days shows 1 month, since 45 / 30 = 1.
-        if(diff<(60*1000)){
+        if(diff<DateUtils.MINUTE_IN_MILLIS){
             holder.timeText.setText(context.getString(R.string.timeline_time_now));
 
-        }else  if(diff<60*(60*1000)){
-            holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_min),diff/(60*1000)));
-        }else if(diff<24*(60*(60*1000))){
-            holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_hour),diff/(60*(60*1000))));
+        }else  if(diff<DateUtils.HOUR_IN_MILLIS){
+            holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_min),diff/DateUtils.MINUTE_IN_MILLIS));
+        }else if(diff<DateUtils.DAY_IN_MILLIS){
+            holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_hour),diff/DateUtils.HOUR_IN_MILLIS));
         }else{
-            if((diff/(24*(60*(60*1000))))>=30){
-                if((diff/(24*(60*(60*1000))))/365>=1){
-                    holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_year),(diff/(24*(60*(60*1000))))/365));
+            if((diff/DateUtils.DAY_IN_MILLIS)>=30){
+                if((diff/DateUtils.DAY_IN_MILLIS)/365>=1){
+                    holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_year),(diff/DateUtils.DAY_IN_MILLIS)/365));
                 }else{
-                    holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_month),(diff/(24*(60*(60*1000))))/30));
+                    holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_month),(diff/DateUtils.DAY_IN_MILLIS)/30));
                 }
             }else{
-                holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_date),diff/(24*(60*(60*1000)))));
+                holder.timeText.setText(String.format(context.getString(R.string.timeline_time_before_date),diff/DateUtils.DAY_IN_MILLIS));
             }
 
         }
@@ -124,7 +123,7 @@ public class TimelineCommentAdapter extends RecyclerView.Adapter<TimelineComment
                     PopupMenu popupMenu=null;
                     // The gravity-taking constructor exists from API 19 on; below that the popup is
                     // created without a gravity.
-                    if(Build.VERSION.SDK_INT>=19){
+                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
                         popupMenu = new PopupMenu(context,holder.moreMenuLayout, Gravity.BOTTOM);
                     }else{
                         popupMenu = new PopupMenu(context,holder.moreMenuLayout);
@@ -145,14 +144,12 @@ public class TimelineCommentAdapter extends RecyclerView.Adapter<TimelineComment
                         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                             @Override
                             public boolean onMenuItemClick(MenuItem menuItem) {
-                                int id=menuItem.getItemId();
-                                switch (id){
+                                switch (menuItem.getItemId()){
                                     case R.id.blockUserMenu:
                                         // The comment's author is blocked, and on 200 a
                                         // confirmation is shown, else an error. Reloading the list
                                         // happens only when the user confirms that dialog.
-                                        Call<ResponseBody> blockCall = RetrofitUtil.restAPIService.blockUser(prefUtil.getUserEventToken(),comment.getAccountId(), EtcUtil.getLocale(context));
-                                        blockCall.enqueue(new Callback<ResponseBody>() {
+                                        RetrofitUtil.restAPIService.blockUser(prefUtil.getUserEventToken(),comment.getAccountId(), EtcUtil.getLocale(context)).enqueue(new Callback<ResponseBody>() {
                                             @Override
                                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                                 if(response.code()==200){
@@ -217,12 +214,12 @@ public class TimelineCommentAdapter extends RecyclerView.Adapter<TimelineComment
 
         public TimelineCommentHolder(View view) {
             super(view);
-            moreMenuLayout=(RelativeLayout)view.findViewById(R.id.moreMenuRelative);
-            userImage=(ImageView)view.findViewById(R.id.replyUserImg);
-            moreIcon=(ImageView)view.findViewById(R.id.itemMoreIcon);
-            nickText=(TextView)view.findViewById(R.id.replyUserNickTxtView);
-            contentText=(TextView)view.findViewById(R.id.replyContentTxtView);
-            timeText=(TextView)view.findViewById(R.id.replyTimeTxtView);
+            moreMenuLayout=view.findViewById(R.id.moreMenuRelative);
+            userImage=view.findViewById(R.id.replyUserImg);
+            moreIcon=view.findViewById(R.id.itemMoreIcon);
+            nickText=view.findViewById(R.id.replyUserNickTxtView);
+            contentText=view.findViewById(R.id.replyContentTxtView);
+            timeText=view.findViewById(R.id.replyTimeTxtView);
         }
     }
 
