@@ -157,7 +157,7 @@ public class TimelineCommentAdapter extends RecyclerView.Adapter<TimelineComment
                                                     dialog.setConfirmDialogImg(R.drawable.check_circle_selected);
                                                     dialog.setConfirmDialogText(context.getResources().getString(R.string.timeline_item_block_result));
                                                     dialog.setBtnBackgroundColor(Color.parseColor(prefUtil.getKeyColor()));
-                                                    dialog.setConFirmDialogListener(new ConfirmDialog.ConFirmDialogListener() {
+                                                    dialog.setConfirmDialogListener(new ConfirmDialog.ConfirmDialogListener() {
                                                         @Override
                                                         public void onConfirm() {
                                                             dialog.dismiss();

@@ -15,7 +15,7 @@ public class ConfirmDialog extends Dialog {
 
     private final ImageView dialogImg;
     private final TextView dialogText, confirmBtn;
-    private ConFirmDialogListener conFirmDialogListener;
+    private ConfirmDialogListener confirmDialogListener;
 
     public ConfirmDialog(Context context) {
         super(context);
@@ -26,8 +26,8 @@ public class ConfirmDialog extends Dialog {
         confirmBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (conFirmDialogListener != null) {
-                    conFirmDialogListener.onConfirm();
+                if (confirmDialogListener != null) {
+                    confirmDialogListener.onConfirm();
                 }
             }
         });
@@ -45,11 +45,11 @@ public class ConfirmDialog extends Dialog {
         confirmBtn.setBackgroundColor(color);
     }
 
-    public void setConFirmDialogListener(ConFirmDialogListener conFirmDialogListener) {
-        this.conFirmDialogListener = conFirmDialogListener;
+    public void setConfirmDialogListener(ConfirmDialogListener confirmDialogListener) {
+        this.confirmDialogListener = confirmDialogListener;
     }
 
-    public interface ConFirmDialogListener {
+    public interface ConfirmDialogListener {
         void onConfirm();
     }
 }
